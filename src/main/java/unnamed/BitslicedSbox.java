@@ -2,7 +2,7 @@
  * Runs a fixed straight-line boolean circuit over the integer words of one shared CipherState,
  * rewriting dozens of its fields in place on every call. Only AND, AND-NOT, OR, XOR and NOT
  * appear, so bit i of every result depends only on bit i of the operands, and all bit positions
- * are processed in parallel. The constructor captures the state reference, and transform does the
+ * are processed in parallel. The constructor captures the state reference, and processBlock does the
  * rest with no branches or loops. Many fields serve first as inputs and later as scratch, so
  * statement order matters: moving a step can make a later read see a temporary instead of the
  * value it expects.
@@ -10,21 +10,21 @@
 package unnamed;
 
 /**
- * Holds no data of its own beyond the state reference; every effect of transform lands in that
+ * Holds no data of its own beyond the state reference; every effect of processBlock lands in that
  * CipherState, so two instances built on the same state modify the same words.
  */
 final class BitslicedSbox implements BlockTransform {
 
 	/**
-	 * Set only by the constructor in the shown code; it must not be null when transform runs, or
+	 * Set only by the constructor in the shown code; it must not be null when processBlock runs, or
 	 * the first field access throws NullPointerException.
 	 */
 	private CipherState state;
 
 
 	/**
-	 * Stores the reference, not a copy, so whatever transform writes is visible to every other
-	 * holder of the same CipherState, and changes they make are seen by the next transform.
+	 * Stores the reference, not a copy, so whatever processBlock writes is visible to every other
+	 * holder of the same CipherState, and changes they make are seen by the next processBlock.
 	 */
 	BitslicedSbox(CipherState state) {
         this.state = state;
@@ -37,7 +37,7 @@ final class BitslicedSbox implements BlockTransform {
 
     // Boolean circuit over the shared state words, updated in place; the array arguments are not read.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
 		// Per bit this yields w28 where w121 is 1, and w91 XOR w95 XOR w28 where w121 is 0; w91,
 		// w95 and w121 are read here with their incoming values before the circuit reuses them.
 		state.w91 ^= state.w95;
@@ -1153,7 +1153,7 @@ final class BitslicedSbox implements BlockTransform {
 		state.w46 = state.w61 ^ state.w46;
 		state.w97 ^= state.w46;
 		// The last steps write w136, w158 and w46 from the w140 products, leaving these values in
-		// the shared state when transform returns.
+		// the shared state when processBlock returns.
 		state.w136 = state.w158 ^ state.w136;
 		state.w136 = state.w4 & ~ state.w136;
 		state.w158 = state.w122 | state.w140;

@@ -8,14 +8,14 @@ final class BlockTransformer
 implements BlockTransform
 {
     /**
-     * This is the same object passed to the constructor, so every update made by transformBlock is
+     * This is the same object passed to the constructor, so every update made by processBlock is
      * visible to anyone else holding that CipherState.
      */
     private CipherState state;
 
     /**
      * The reference is stored without a null check. A null state fails with a NullPointerException
-     * on the first field access in transformBlock, not here.
+     * on the first field access in processBlock, not here.
      */
     BlockTransformer(final CipherState state)
     {
@@ -24,7 +24,7 @@ implements BlockTransform
 
     // Applies a fixed sequence of bitwise updates to the shared state words; the byte arrays are not read.
     @Override
-    public final void transformBlock(final byte[] dest, final byte[]  rk)
+    public final void processBlock(final byte[] dest, final byte[]  rk)
     {
         // Only &, |, ^ and & ~ are used, so bit i of every result depends only on bit i of its
         // operands. Each bit position is an independent lane, with no carries and no overflow.

@@ -20,18 +20,18 @@ final class RoundFunction
    */
   RoundFunction(CipherState theState)
   {
-    // The reference is stored as given, so every call to process changes the caller's object. A
-    // null state throws NullPointerException on the first slice access in process.
+    // The reference is stored as given, so every call to processBlock changes the caller's object. A
+    // null state throws NullPointerException on the first slice access in processBlock.
     this.state = theState;
   }
 
   /*
    * (non-Javadoc)
    * 
-   * @see unnamed.BlockTransform#process(byte[], byte[])
+   * @see unnamed.BlockTransform#processBlock(byte[], byte[])
    */
   @Override
-	public final void process(byte[] input, byte[] output)
+	public final void processBlock(byte[] input, byte[] output)
   {
     // Fixed bitsliced AND/OR/XOR network over the state's slices; the byte arrays are not used.
 state.slice118 = state.slice29 & ~state.slice45;
