@@ -10,7 +10,6 @@ import android.view.View;
 public class BannerView extends View {
 
     private BannerSize adSize;
-    private String adUnitId;
 
     public BannerView(Context context) {
         super(context);
@@ -21,7 +20,6 @@ public class BannerView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void load(AdLoadRequest request) {

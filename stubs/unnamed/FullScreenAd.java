@@ -8,7 +8,6 @@ import android.content.Context;
 
 public class FullScreenAd {
 
-    private String unitId;
     private AdEventListener listener;
     private boolean ready;
 
@@ -16,7 +15,6 @@ public class FullScreenAd {
     }
 
     public void setUnitId(String unitId) {
-        this.unitId = unitId;
     }
 
     public void setListener(AdEventListener listener) {
