@@ -154,9 +154,9 @@ public class MainActivity extends PermissionAwareActivity {
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Only a result code of -1 is processed. Request 69 is the crop result; every other
-        // request goes to the picker.
-        if (i2 == -1) {
+        // A result code of -1 is processed, and a canceled pick goes to the picker too. Request 69
+        // is the crop result; every other request goes to the picker.
+        if (i2 == -1 || (i2 == 0 && i != 69)) {
             if (i == 69) {
                 openEditor(intent);
             } else {

@@ -113,9 +113,10 @@ public class MyCreationActivity extends Activity implements AdapterView.OnItemCl
                                            @NonNull int[] grantResults) {
         switch (requestPermissionCode) {
             case 5:
-                // A denial re-requests the permission as long as it is still not granted.
+                // A grant runs the views' setup again, so the grid shows the scan. A denial
+                // re-requests the permission as long as it is still not granted.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    loadCreations();
+                    initViews();
                 } else if ((checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
                 }

@@ -79,11 +79,15 @@ public class CreationsTest {
         File saved = Pictures.write(new File(folder, "IMG_3000.jpg"), 50, 50);
         MyCreationActivity creations = openMyCreations(false);
         ShadowActivity.PermissionsRequest request = shadowOf(creations).getLastRequestedPermission();
-        assertEquals(5, request.requestCode);
         assertTrue(CreationStore.images.isEmpty());
 
-        creations.onRequestPermissionsResult(5, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        creations.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(Arrays.asList(saved.getAbsolutePath()), CreationStore.images);
+        GridView grid = creations.findViewById(R.id.grid);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(View.GONE, creations.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(saved.getAbsolutePath(), grid.getAdapter().getItem(0));
     }
 
     @Test
