@@ -93,10 +93,10 @@ public class FullViewImageActivity extends Activity implements View.OnClickListe
 
         // One SEND intent carries the caption and image for every button. Each case only pins a
         // target package.
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.TEXT", CreationStore.shareText + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
-        intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(CreationAdapter.selectedImagePath)));
+        intent.putExtra(Intent.EXTRA_TEXT, CreationStore.shareText + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(CreationAdapter.selectedImagePath)));
 
         switch (v.getId()) {
             case R.id.share_facebook:
@@ -107,7 +107,7 @@ public class FullViewImageActivity extends Activity implements View.OnClickListe
                     intent.setPackage("com.facebook.katana");
                     startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(this, "Facebook doesn't installed", 1).show();
+                    Toast.makeText(this, "Facebook doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.share_insta:
@@ -116,7 +116,7 @@ public class FullViewImageActivity extends Activity implements View.OnClickListe
                     intent.setPackage("com.instagram.android");
                     startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(this, "Instagram doesn't installed", 1).show();
+                    Toast.makeText(this, "Instagram doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.share_more:
@@ -130,7 +130,7 @@ public class FullViewImageActivity extends Activity implements View.OnClickListe
                     intent.setPackage("com.whatsapp");
                     startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(this, "WhatsApp doesn't installed", 1).show();
+                    Toast.makeText(this, "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package com.dalravio.shapepicturesart;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -66,8 +67,8 @@ public class MainActivity extends PermissionAwareActivity {
                     // can reopen the same source once storage access is granted. 1 means gallery
                     // or documents, 2 means camera.
                     AppGlobals.pickMode = 1;
-                    if ((ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE")) != 0) {
-                        requestPermissionWithRationale("android.permission.WRITE_EXTERNAL_STORAGE", MainActivity.this.getString(R.string.message_permission_write_storage), 102);
+                    if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, MainActivity.this.getString(R.string.message_permission_write_storage), 102);
                     } else if (ImagePicker.canHandleGallery(MainActivity.this)) {
                         ImagePicker.openGallery(MainActivity.this, 0);
                     } else {
@@ -83,8 +84,8 @@ public class MainActivity extends PermissionAwareActivity {
             public void onClick(View v) {
                 try {
                     AppGlobals.pickMode = 2;
-                    if ((ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE")) != 0) {
-                        requestPermissionWithRationale("android.permission.WRITE_EXTERNAL_STORAGE", MainActivity.this.getString(R.string.message_permission_write_storage), 102);
+                    if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        requestPermissionWithRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, MainActivity.this.getString(R.string.message_permission_write_storage), 102);
                     } else {
                         ImagePicker.openCamera(MainActivity.this, 0);
                     }
@@ -154,10 +155,10 @@ public class MainActivity extends PermissionAwareActivity {
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // A result code of -1 is processed, and a canceled pick goes to the picker too. Request 69
-        // is the crop result; every other request goes to the picker.
-        if (i2 == -1 || (i2 == 0 && i != 69)) {
-            if (i == 69) {
+        // RESULT_OK is processed, and a canceled pick goes to the picker too. REQUEST_CROP is the
+        // crop result; every other request goes to the picker.
+        if (i2 == RESULT_OK || (i2 == RESULT_CANCELED && i != ImageCropper.REQUEST_CROP)) {
+            if (i == ImageCropper.REQUEST_CROP) {
                 openEditor(intent);
             } else {
                 ImagePicker.handleActivityResult(i, i2, intent, this, new PickerCallbacks() {
@@ -184,8 +185,8 @@ public class MainActivity extends PermissionAwareActivity {
                 });
             }
         }
-        // A result code of 96 carries a crop error, which is only logged.
-        if (i2 == 96) {
+        // RESULT_ERROR carries a crop error, which is only logged.
+        if (i2 == ImageCropper.RESULT_ERROR) {
             logError(intent);
         }
     }
@@ -266,10 +267,10 @@ public class MainActivity extends PermissionAwareActivity {
 
     @Override
     public void onBackPressed() {
-        // Back does not call super. It restarts SplashActivity with fixed flags instead of
+        // Back does not call super. It restarts SplashActivity in a new, cleared task instead of
         // returning to the previous screen, and the ad appears over it.
         Intent intent = new Intent(this, SplashActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         showInterstitial();
     }

@@ -96,7 +96,7 @@ public class MyCreationActivity extends Activity implements AdapterView.OnItemCl
 
     private void checkStoragePermission() {
         // Runtime permissions exist only from API 23. Older versions scan directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 loadCreations();
             } else if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {

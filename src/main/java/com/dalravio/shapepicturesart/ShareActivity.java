@@ -61,7 +61,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
         loadInterstitial();
 
         // Lets file:// URIs be handed to other apps on API 24+
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
             } catch (Exception e) {
@@ -91,10 +91,10 @@ public class ShareActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        // Back does not call super. It restarts MainActivity with fixed flags, and the
+        // Back does not call super. It restarts MainActivity in a new, cleared task, and the
         // interstitial appears over it.
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         showInterstitial();
     }
@@ -105,10 +105,10 @@ public class ShareActivity extends Activity implements View.OnClickListener {
         // One SEND intent serves all buttons, and each case only pins a package. The caption is
         // CreationStore.shareText followed by " Create By : " and the store link built from
         // getPackageName().
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.TEXT", CreationStore.shareText + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
-        intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(imagePath)));
+        intent.putExtra(Intent.EXTRA_TEXT, CreationStore.shareText + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
 
         switch (v.getId()) {
             case R.id.fb_sharing_activity:
@@ -118,7 +118,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
                     intent.setPackage("com.facebook.katana");
                     startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(this, "Facebook doesn't installed", 1).show();
+                    Toast.makeText(this, "Facebook doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.insta_sharing_activity:
@@ -127,7 +127,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
                     intent.setPackage("com.instagram.android");
                     startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(this, "Instagram doesn't installed", 1).show();
+                    Toast.makeText(this, "Instagram doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.more_sharing_activity:
@@ -141,7 +141,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
                     intent.setPackage("com.twitter.android");
                     startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(this, "Twitter doesn't installed", 1).show();
+                    Toast.makeText(this, "Twitter doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
             case R.id.watsapp_sharing_activity:
@@ -150,7 +150,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
                     intent.setPackage("com.whatsapp");
                     startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(this, "WhatsApp doesn't installed", 1).show();
+                    Toast.makeText(this, "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
                 }
                 break;
         }
