@@ -109,8 +109,8 @@ public class MainActivity extends PermissionAwareActivity {
      * superclass.
      */
     @Override
-    public void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-        switch (i) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
             case 102:
                 try {
                     // If the request was interrupted, grantResults is empty and this index throws.
@@ -147,33 +147,33 @@ public class MainActivity extends PermissionAwareActivity {
                     break;
                 }
             default:
-                super.onRequestPermissionsResult(i, permissions, grantResults);
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 break;
         }
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // RESULT_OK is processed, and a canceled pick goes to the picker too. REQUEST_CROP is the
         // crop result; every other request goes to the picker.
-        if (i2 == RESULT_OK || (i2 == RESULT_CANCELED && i != ImageCropper.REQUEST_CROP)) {
-            if (i == ImageCropper.REQUEST_CROP) {
-                openEditor(intent);
+        if (resultCode == RESULT_OK || (resultCode == RESULT_CANCELED && requestCode != ImageCropper.REQUEST_CROP)) {
+            if (requestCode == ImageCropper.REQUEST_CROP) {
+                openEditor(data);
             } else {
-                ImagePicker.handleActivityResult(i, i2, intent, this, new PickerCallbacks() {
+                ImagePicker.handleActivityResult(requestCode, resultCode, data, this, new PickerCallbacks() {
                     @Override
-                    public void onError(Exception exc, ImagePicker.Source source, int i) {
+                    public void onError(Exception exc, ImagePicker.Source source, int type) {
                         exc.printStackTrace();
                     }
 
                     @Override
-                    public void onImagesPicked(List<File> list, ImagePicker.Source source, int i) {
+                    public void onImagesPicked(List<File> list, ImagePicker.Source source, int type) {
                         MainActivity.this.processPickedImages(list);
                     }
 
                     @Override
-                    public void onCanceled(ImagePicker.Source source, int i) {
+                    public void onCanceled(ImagePicker.Source source, int type) {
                         // A photo taken with the camera but then canceled leaves a file behind
                         if (source == ImagePicker.Source.CAMERA) {
                             File file = ImagePicker.lastCanceledCameraFile(MainActivity.this);
@@ -186,8 +186,8 @@ public class MainActivity extends PermissionAwareActivity {
             }
         }
         // RESULT_ERROR carries a crop error, which is only logged.
-        if (i2 == ImageCropper.RESULT_ERROR) {
-            logError(intent);
+        if (resultCode == ImageCropper.RESULT_ERROR) {
+            logError(data);
         }
     }
 
@@ -214,9 +214,9 @@ public class MainActivity extends PermissionAwareActivity {
         Uri uri = ImageCropper.getOutput(intent);
         // Without an output URI, no editor opens and no ad is shown.
         if (uri != null) {
-            Intent intent2 = new Intent(this, EditActivity.class);
-            intent2.setData(uri);
-            startActivity(intent2);
+            Intent editIntent = new Intent(this, EditActivity.class);
+            editIntent.setData(uri);
+            startActivity(editIntent);
             showInterstitial();
         }
     }
