@@ -55,12 +55,11 @@ public class FullViewImageActivity extends Activity implements View.OnClickListe
         this.bannerView.setAdSize(BannerSize.STANDARD);
         this.bannerView.setAdUnitId(AdUnits.resolve(this, SecureEnvironment.a("admob_banner")));
         ((LinearLayout) findViewById(R.id.ad_view)).addView(this.bannerView);
-        AdLoadRequest request = new AdLoadRequest.Builder().build();
-        this.bannerView.load(request);
+        this.bannerView.load(new AdLoadRequest.Builder().build());
     }
 
     private void initViews() {
-        ivHome = (ImageView) findViewById(R.id.fullImgview_home);
+        ivHome = findViewById(R.id.fullImgview_home);
         ivHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,19 +70,19 @@ public class FullViewImageActivity extends Activity implements View.OnClickListe
             }
         });
 
-        ivFull = (ImageView) findViewById(R.id.fullImgview_img);
+        ivFull = findViewById(R.id.fullImgview_img);
         ivFull.setImageURI(Uri.parse(CreationAdapter.selectedImagePath));
 
-        llWhatsapp = (LinearLayout) findViewById(R.id.share_whatsapp);
+        llWhatsapp = findViewById(R.id.share_whatsapp);
         llWhatsapp.setOnClickListener(this);
 
-        llInstagram = (LinearLayout) findViewById(R.id.share_insta);
+        llInstagram = findViewById(R.id.share_insta);
         llInstagram.setOnClickListener(this);
 
-        llFacebook = (LinearLayout) findViewById(R.id.share_facebook);
+        llFacebook = findViewById(R.id.share_facebook);
         llFacebook.setOnClickListener(this);
 
-        llMore = (LinearLayout) findViewById(R.id.share_more);
+        llMore = findViewById(R.id.share_more);
         llMore.setOnClickListener(this);
 
     }
@@ -139,7 +138,7 @@ public class FullViewImageActivity extends Activity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        FullViewImageActivity.this.overridePendingTransition(R.anim.slide_up_anim, R.anim.slie_out_anim);
+        overridePendingTransition(R.anim.slide_up_anim, R.anim.slie_out_anim);
 
         // Runs after the activity has finished. It is skipped unless ads are enabled and one has
         // loaded.

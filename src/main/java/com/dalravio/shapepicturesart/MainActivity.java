@@ -54,12 +54,10 @@ public class MainActivity extends PermissionAwareActivity {
         this.bannerView.setAdSize(BannerSize.STANDARD);
         this.bannerView.setAdUnitId(AdUnits.resolve(this, SecureEnvironment.a("admob_banner")));
         ((LinearLayout) findViewById(R.id.ad_view)).addView(this.bannerView);
-        AdLoadRequest request = new AdLoadRequest.Builder().build();
-        this.bannerView.load(request);
+        this.bannerView.load(new AdLoadRequest.Builder().build());
 
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), AppGlobals.fontPath);
-        ((TextView) findViewById(R.id.txt_creation)).setTypeface(createFromAsset);
-        ((LinearLayout) findViewById(R.id.llCreateShape)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.txt_creation)).setTypeface(Typeface.createFromAsset(getAssets(), AppGlobals.fontPath));
+        findViewById(R.id.llCreateShape).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -79,7 +77,7 @@ public class MainActivity extends PermissionAwareActivity {
                 }
             }
         });
-        ((LinearLayout) findViewById(R.id.llCreateFromDrawing)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llCreateFromDrawing).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -94,7 +92,7 @@ public class MainActivity extends PermissionAwareActivity {
                 }
             }
         });
-        ((LinearLayout) findViewById(R.id.llDraw)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.llDraw).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, MyCreationActivity.class));

@@ -55,16 +55,15 @@ public class MyCreationActivity extends Activity implements AdapterView.OnItemCl
         this.bannerView.setAdSize(BannerSize.STANDARD);
         this.bannerView.setAdUnitId(AdUnits.resolve(this, SecureEnvironment.a("admob_banner")));
         ((LinearLayout) findViewById(R.id.ad_view)).addView(this.bannerView);
-        AdLoadRequest request = new AdLoadRequest.Builder().build();
-        this.bannerView.load(request);
+        this.bannerView.load(new AdLoadRequest.Builder().build());
 
     }
 
     private void initViews() {
 
 
-        emptyView = (ImageView) findViewById(R.id.empty_view);
-        ivHome = (ImageView) findViewById(R.id.home_my_creation_activity);
+        emptyView = findViewById(R.id.empty_view);
+        ivHome = findViewById(R.id.home_my_creation_activity);
         ivHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,7 +71,7 @@ public class MyCreationActivity extends Activity implements AdapterView.OnItemCl
             }
         });
 
-        gvMyCreations = (GridView) findViewById(R.id.grid);
+        gvMyCreations = findViewById(R.id.grid);
 
         // The scan runs only if read permission is already held, or below API 23. Otherwise a
         // request is sent and the shared list is left as it was.
@@ -90,7 +89,7 @@ public class MyCreationActivity extends Activity implements AdapterView.OnItemCl
         // static list itself, so this order holds wherever that list is used.
         Collections.sort(CreationStore.images);
         Collections.reverse(CreationStore.images);
-        gvMyCreations.setAdapter(new CreationAdapter(MyCreationActivity.this, CreationStore.images));
+        gvMyCreations.setAdapter(new CreationAdapter(this, CreationStore.images));
 
     }
 
@@ -141,7 +140,7 @@ public class MyCreationActivity extends Activity implements AdapterView.OnItemCl
         // super finishes the activity. The transition must follow immediately, and then the ad is
         // shown if one is ready.
         super.onBackPressed();
-        MyCreationActivity.this.overridePendingTransition(R.anim.slide_up_anim, R.anim.slie_out_anim);
+        overridePendingTransition(R.anim.slide_up_anim, R.anim.slie_out_anim);
         showInterstitial();
     }
 

@@ -47,15 +47,13 @@ public class ShareActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
 
-        Intent intent = getIntent();
-        this.imagePath = new File(intent.getData().getPath()).getAbsolutePath();
+        this.imagePath = new File(getIntent().getData().getPath()).getAbsolutePath();
 
         this.bannerView = new BannerView(this);
         this.bannerView.setAdSize(BannerSize.STANDARD);
         this.bannerView.setAdUnitId(AdUnits.resolve(this, SecureEnvironment.a("admob_banner")));
         ((LinearLayout) findViewById(R.id.ad_view)).addView(this.bannerView);
-        AdLoadRequest request = new AdLoadRequest.Builder().build();
-        this.bannerView.load(request);
+        this.bannerView.load(new AdLoadRequest.Builder().build());
 
         this.interstitial = createInterstitial();
         loadInterstitial();
@@ -72,13 +70,13 @@ public class ShareActivity extends Activity implements View.OnClickListener {
     }
 
     private void initViews() {
-        ivShared = (ImageView) findViewById(R.id.image_sharing_activity);
+        ivShared = findViewById(R.id.image_sharing_activity);
         // The preview is decoded at a 720 x 720 target; sharing still sends the original file.
         ivShared.setImageBitmap(BitmapHelper.decodeSampled(this, new int[]{720, 720}, imagePath));
 
-        pathLabel = (TextView) findViewById(R.id.txtImagePath_sharing_activity);
+        pathLabel = findViewById(R.id.txtImagePath_sharing_activity);
 
-        ivHome = (ImageView) findViewById(R.id.home_sharing_activity);
+        ivHome = findViewById(R.id.home_sharing_activity);
         ivHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
