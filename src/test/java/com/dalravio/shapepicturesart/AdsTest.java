@@ -21,7 +21,7 @@ import unnamed.BannerView;
 import unnamed.CreationAdapter;
 import unnamed.FullScreenAd;
 
-/** J8: every screen holds its banner, and the interstitial is reloaded once shown. */
+/** Every screen holds its banner, and the interstitial is reloaded once shown. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

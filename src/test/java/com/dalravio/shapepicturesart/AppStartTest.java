@@ -23,7 +23,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * J1, and the app's start: the launcher screen is drawn to target/launcher-screen.png.
+ * The app's start: the launcher screen opens home, and back on home restarts it. Both screens are
+ * drawn to target/launcher-screen.png and target/home-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -30,7 +30,7 @@ import unnamed.AppGlobals;
 import unnamed.CreationAdapter;
 import unnamed.CreationStore;
 
-/** J6 and J7: the grid of saved creations, newest first, and the full view of one. */
+/** The grid of saved creations, newest first, and the full view of one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreationsTest {

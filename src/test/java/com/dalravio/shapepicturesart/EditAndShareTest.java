@@ -25,7 +25,7 @@ import java.io.File;
 import unnamed.AppGlobals;
 import unnamed.CreationStore;
 
-/** J4 and J5: the editor saves the creation and the share screen shares it. */
+/** The editor saves the creation and the share screen shares it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditAndShareTest {

@@ -30,7 +30,7 @@ import unnamed.AppGlobals;
 import unnamed.ImageCropActivity;
 import unnamed.ImageCropper;
 
-/** J2 and J3: the home screen's create buttons pick, crop square and open the editor. */
+/** The home screen's create buttons pick, crop square and open the editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
@@ -131,9 +131,9 @@ public class MainActivityTest {
 
         Intent crop = shadowOf(main).getNextStartedActivity();
         ImageCropActivity cropActivity = Robolectric.buildActivity(ImageCropActivity.class, crop).setup().get();
-        assertEquals(96, shadowOf(cropActivity).getResultCode());
+        assertEquals(ImageCropper.RESULT_ERROR, shadowOf(cropActivity).getResultCode());
         assertNotNull(ImageCropper.getError(shadowOf(cropActivity).getResultIntent()));
-        shadowOf(main).receiveResult(crop, 96, shadowOf(cropActivity).getResultIntent());
+        shadowOf(main).receiveResult(crop, ImageCropper.RESULT_ERROR, shadowOf(cropActivity).getResultIntent());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
