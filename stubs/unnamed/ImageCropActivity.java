@@ -26,7 +26,7 @@ public class ImageCropActivity extends Activity {
         Uri output = request.getParcelableExtra(ImageCropper.EXTRA_OUTPUT);
         try {
             Bitmap picture;
-            try (InputStream in = getContentResolver().openInputStream((Uri) request.getParcelableExtra(ImageCropper.EXTRA_SOURCE))) {
+            try (InputStream in = getContentResolver().openInputStream(request.getParcelableExtra(ImageCropper.EXTRA_SOURCE))) {
                 picture = BitmapFactory.decodeStream(in);
             }
             if (picture == null) {
